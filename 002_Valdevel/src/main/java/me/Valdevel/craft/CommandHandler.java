@@ -1,0 +1,41 @@
+package me.Valdevel.craft;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CommandHandler implements CommandExecutor {
+
+    private final main plugin;
+    /**
+     * Printed in the help header only.
+     */
+    double version = 3.0;
+
+    public CommandHandler(main plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+        Player p = (Player) sender;
+        if (cmd.getName().equalsIgnoreCase("craftinghelp")) {
+            if (p.hasPermission("basiccraft.help")) {
+                p.sendMessage(
+                        ChatColor.AQUA + "BasicCraft " + ChatColor.DARK_AQUA + "(" + version + ")" + ChatColor.AQUA + " is a plugin by " + ChatColor.DARK_AQUA + "PluginAuthor" + ChatColor.AQUA + "!");
+                p.sendMessage(ChatColor.AQUA + "Visit the BukkitDev page for pictures.");
+                p.sendMessage(ChatColor.DARK_AQUA + "http://dev.bukkit.org/bukkit-plugins/basiccrafter/");
+                // True tells Bukkit the command was handled, so no usage text is printed.
+                return true;
+            } else {
+                p.sendMessage(ChatColor.RED + "You don't have permisssion to do that!");
+            }
+        }
+        // Reached for other command names and after a denied permission; false makes Bukkit print
+        // the command's usage text.
+        return false;
+    }
+}
