@@ -6,15 +6,17 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
+import me.Valdevel.SC.PluginClass;
+
 public class CommandHandler implements CommandExecutor {
 
-    private final main plugin;
+    private final PluginClass plugin;
     /**
      * Printed in the help header only.
      */
     double version = 3.0;
 
-    public CommandHandler(main plugin) {
+    public CommandHandler(PluginClass plugin) {
         this.plugin = plugin;
     }
 

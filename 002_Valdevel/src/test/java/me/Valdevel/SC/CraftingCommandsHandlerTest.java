@@ -1,0 +1,58 @@
+package me.Valdevel.SC;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.bukkit.ChatColor;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class CraftingCommandsHandlerTest {
+
+	static final String TAG = "\u00A78[\u00A75BasicCraft\u00A78] ";
+	static final String NO_PERMS = "[Steve] " + TAG + "\u00A7cSorry, no permission to do that!\n";
+
+	@TempDir
+	File root;
+	Console console;
+
+	@BeforeEach
+	void join() throws Exception {
+		console = new Console(root).enable();
+		console.run("join Steve");
+	}
+
+	@Test
+	void bcWithoutArgumentPointsToInfo() {
+		assertEquals("[Steve] " + TAG + ChatColor.RED + "Try to use " + ChatColor.YELLOW + "/bc info" + ChatColor.RED + "!\n",
+				console.run("Steve /bc"));
+	}
+
+	@Test
+	void infoNeedsItsNode() {
+		assertEquals(NO_PERMS, console.run("Steve /bc info"));
+		String info = console.run("perm Steve basiccraft.command.info", "Steve /bc info");
+		assertEquals(4, info.split("\n").length, info);
+		assertEquals("[Steve] " + ChatColor.DARK_AQUA + "Version: " + ChatColor.AQUA + "3.2.1", info.split("\n")[2]);
+	}
+
+	@Test
+	void reloadNeedsItsNodeAndRegistersTheRecipesOnce() {
+		String[] recipes = recipes();
+		assertEquals(NO_PERMS, console.run("Steve /bc reload"));
+		assertEquals("[Steve] " + TAG + ChatColor.GREEN + "BasicCraft reloaded!\n",
+				console.run("perm Steve basiccraft.command.reload", "Steve /bc reload"));
+		assertArrayEquals(recipes, recipes());
+	}
+
+	/** The recipes, unnumbered and sorted, since a reload registers the groups in another order. */
+	private String[] recipes() {
+		String[] recipes = console.run("recipes").replaceAll("(?m)^\\d+\\. ", "").split("\n");
+		Arrays.sort(recipes);
+		return recipes;
+	}
+}

@@ -1,0 +1,38 @@
+package me.Valdevel.SC;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class PluginClassTest {
+
+	@TempDir
+	File root;
+
+	@Test
+	void enablingWritesConfigAndRegistersRecipes() throws Exception {
+		Console console = new Console(root).enable();
+		String config = new String(Files.readAllBytes(console.config.toPath()), StandardCharsets.UTF_8);
+		assertTrue(config.contains("obsidan: true"), config);
+		String recipes = console.run("recipes");
+		assertEquals(46, recipes.split("\n").length, recipes);
+		assertTrue(recipes.startsWith("1. OBSIDIAN x1 data 0, shaped [   | L | W ]"), recipes);
+	}
+
+	@Test
+	void recipeSwitchedOffBeforeEnablingIsNotRegistered() throws Exception {
+		Console console = new Console(root).writeConfig("Recipes:\n  blocks:\n    grass: false\n").enable();
+		String recipes = console.run("recipes");
+		assertFalse(recipes.contains("GRASS"), recipes);
+		assertTrue(recipes.contains("MYCEL"), recipes);
+		String config = new String(Files.readAllBytes(console.config.toPath()), StandardCharsets.UTF_8);
+		assertTrue(config.contains("grass: false") && config.contains("mycelium: true"), config);
+	}
+}

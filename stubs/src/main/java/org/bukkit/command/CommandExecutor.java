@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which no registry here serves: only the members the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}

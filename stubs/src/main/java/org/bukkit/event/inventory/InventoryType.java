@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, which no registry here serves: only the members the plug-in calls.
+package org.bukkit.event.inventory;
+
+public final class InventoryType {
+
+	public enum SlotType {
+		RESULT
+	}
+}

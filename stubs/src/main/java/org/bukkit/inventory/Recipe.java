@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which no registry here serves: only the members the plug-in calls.
+package org.bukkit.inventory;
+
+public interface Recipe {
+
+	ItemStack getResult();
+}
