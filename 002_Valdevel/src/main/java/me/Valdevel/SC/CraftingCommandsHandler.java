@@ -59,6 +59,9 @@ public class CraftingCommandsHandler implements CommandExecutor {
 						sender.sendMessage(noperms);
 					}
 				}
+			} else {
+				sender.sendMessage(ChatColor.AQUA + "You should use less arguments, like...");
+				sender.sendMessage(ChatColor.AQUA + "/bc" + ChatColor.DARK_AQUA + " info");
 			}
 			return true;
 		}

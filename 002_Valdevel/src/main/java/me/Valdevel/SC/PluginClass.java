@@ -11,6 +11,8 @@ import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
+import me.Valdevel.craft.CommandHandler;
+
 public class PluginClass extends JavaPlugin {
 
 	private Server s = Bukkit.getServer();
@@ -25,9 +27,12 @@ public class PluginClass extends JavaPlugin {
 		saveConfig();
 	
 		pm.registerEvents(new CraftingPermissionsChecker(this), this);
+		pm.registerEvents(new DeveloperFeatureClass(), this);
+		pm.registerEvents(new DevelopFeature(), this);
 		// The "bc" command must be declared in plugin.yml; otherwise getCommand returns null and
 		// enabling stops here with a NullPointerException.
 		getCommand("bc").setExecutor(new CraftingCommandsHandler(this));
+		getCommand("craftinghelp").setExecutor(new CommandHandler(this));
 
 		// Each method reads its own config section and registers only the enabled recipes. The log
 		// line after each one prints even when that group's recipes were all switched off.

@@ -33,6 +33,12 @@ class CraftingCommandsHandlerTest {
 	}
 
 	@Test
+	void bcWithTwoArgumentsAsksForFewer() {
+		assertEquals("[Steve] " + ChatColor.AQUA + "You should use less arguments, like...\n"
+				+ "[Steve] " + ChatColor.AQUA + "/bc" + ChatColor.DARK_AQUA + " info\n", console.run("Steve /bc a b"));
+	}
+
+	@Test
 	void infoNeedsItsNode() {
 		assertEquals(NO_PERMS, console.run("Steve /bc info"));
 		String info = console.run("perm Steve basiccraft.command.info", "Steve /bc info");
