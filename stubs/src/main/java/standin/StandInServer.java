@@ -45,6 +45,7 @@ public class StandInServer implements Server {
 	private final Logger logger = Logger.getAnonymousLogger();
 	private final PluginManager pluginManager = new PluginManager(logger);
 	private final List<Recipe> recipes = new ArrayList<Recipe>();
+	private List<Recipe> ownRecipes;
 	private final List<JavaPlugin> plugins = new ArrayList<JavaPlugin>();
 	private final Map<String, OnlinePlayer> players = new HashMap<String, OnlinePlayer>();
 
@@ -82,12 +83,16 @@ public class StandInServer implements Server {
 		return recipes.add(recipe);
 	}
 
-	public void clearRecipes() {
+	public void resetRecipes() {
 		recipes.clear();
+		recipes.addAll(ownRecipes);
 	}
 
 	/** Loads the plug-in whose plugin.yml the loader finds, and enables it. */
 	public void enable(ClassLoader loader) throws Exception {
+		if (ownRecipes == null) {
+			ownRecipes = new ArrayList<Recipe>(recipes);
+		}
 		JavaPlugin plugin = JavaPluginLoader.load(loader, new File(root, "plugins"));
 		plugins.add(plugin);
 		plugin.onEnable();

@@ -14,6 +14,6 @@ public interface Server {
 
 	boolean addRecipe(Recipe recipe);
 
-	/** Removes every recipe on the server. */
-	void clearRecipes();
+	/** Puts the server back to its own recipes, the ones it had before any plug-in was enabled. */
+	void resetRecipes();
 }

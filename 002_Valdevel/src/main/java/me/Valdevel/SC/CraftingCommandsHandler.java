@@ -44,16 +44,15 @@ public class CraftingCommandsHandler implements CommandExecutor {
 				}
 				if(args[0].equalsIgnoreCase("reload")) {
 					if(sender.hasPermission("basiccraft.command.reload")) {
-						// This clears every recipe on the server, not only this plugin's. The
-						// calls below then register the plugin's sets again.
-						s.clearRecipes();
+						plugin.reloadConfig();
+						// Back to the server's own recipes; the calls below then register the
+						// plugin's enabled sets again.
+						s.resetRecipes();
 						plugin.Blocks();
 						plugin.Items();
 						plugin.horseArmor();
 						plugin.Armor();
 						plugin.Eggs();
-						// The config reloads after the recipes are registered again.
-						plugin.reloadConfig();
 						sender.sendMessage(tag + ChatColor.GREEN + "BasicCraft reloaded!");
 					} else {
 						sender.sendMessage(noperms);

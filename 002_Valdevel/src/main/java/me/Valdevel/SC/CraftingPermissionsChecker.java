@@ -65,7 +65,7 @@ public class CraftingPermissionsChecker implements Listener {
 		// result passes without a permission check.
 		ItemStack clay = new ItemStack(Material.CLAY, 4);
 		ItemStack sponge = new ItemStack(Material.SPONGE, 1);
-		ItemStack netherwart = new ItemStack(Material.NETHER_WARTS, 1);
+		ItemStack netherwart = new ItemStack(Material.NETHER_WARTS, 4);
 		// The same applies here: only a stack of four slime balls is checked.
 		ItemStack slimeball = new ItemStack(Material.SLIME_BALL, 4);
 		ItemStack netherrack = new ItemStack(Material.NETHERRACK, 1);

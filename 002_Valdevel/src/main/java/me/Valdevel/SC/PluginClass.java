@@ -52,9 +52,9 @@ public class PluginClass extends JavaPlugin {
 	
 	 public void onDisable() {
 		 Logger log = Bukkit.getServer().getLogger();
-		 // clearRecipes removes every recipe registered on the server, not only the ones this
-		 // plugin added.
-		 s.clearRecipes();
+		 // resetRecipes puts the server back to its own recipes, without the ones this plugin
+		 // added.
+		 s.resetRecipes();
 		 log.info("BasicCraft disabled.");
 	 }
 
@@ -413,14 +413,20 @@ public class PluginClass extends JavaPlugin {
 		ihorsearmor2.setIngredient('W', Material.WOOL);
 		
 		//Adds the enabled recipes
-		if(getConfig().getBoolean("Recipes.horseArmor.diamond",true))
+		if(getConfig().getBoolean("Recipes.horseArmor.diamond",true)){
 		s.addRecipe(dhorsearmor);
+		s.addRecipe(dhorsearmor2);
+		}
 		
-		if(getConfig().getBoolean("Recipes.horseArmor.gold",true))
+		if(getConfig().getBoolean("Recipes.horseArmor.gold",true)){
 		s.addRecipe(ghorsearmor);
+		s.addRecipe(ghorsearmor2);
+		}
 		
-		if(getConfig().getBoolean("Recipes.horseArmor.iron",true))
-		s.addRecipe(ihorsearmor);		
+		if(getConfig().getBoolean("Recipes.horseArmor.iron",true)){
+		s.addRecipe(ihorsearmor);
+		s.addRecipe(ihorsearmor2);
+		}
 	 }
 	 
 	 /**

@@ -2,11 +2,18 @@ package me.Valdevel.SC;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapelessRecipe;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -22,7 +29,9 @@ class CraftingCommandsHandlerTest {
 
 	@BeforeEach
 	void join() throws Exception {
-		console = new Console(root).enable();
+		console = new Console(root);
+		console.server.addRecipe(new ShapelessRecipe(new ItemStack(Material.STICK, 4)).addIngredient(Material.LOG));
+		console.enable();
 		console.run("join Steve");
 	}
 
@@ -47,12 +56,23 @@ class CraftingCommandsHandlerTest {
 	}
 
 	@Test
-	void reloadNeedsItsNodeAndRegistersTheRecipesOnce() {
+	void reloadNeedsItsNodeAndRegistersTheRecipesOnceBesideTheServersOwn() {
 		String[] recipes = recipes();
+		assertTrue(Arrays.asList(recipes).contains("STICK x4 data 0, shapeless [LOG]"));
 		assertEquals(NO_PERMS, console.run("Steve /bc reload"));
 		assertEquals("[Steve] " + TAG + ChatColor.GREEN + "BasicCraft reloaded!\n",
 				console.run("perm Steve basiccraft.command.reload", "Steve /bc reload"));
 		assertArrayEquals(recipes, recipes());
+	}
+
+	@Test
+	void reloadReadsTheEditedConfigBeforeRegistering() throws Exception {
+		String config = new String(Files.readAllBytes(console.config.toPath()), StandardCharsets.UTF_8);
+		Files.write(console.config.toPath(), config.replace("grass: true", "grass: false").getBytes(StandardCharsets.UTF_8));
+		console.run("perm Steve basiccraft.command.reload", "Steve /bc reload");
+		String recipes = console.run("recipes");
+		assertFalse(recipes.contains("GRASS"), recipes);
+		assertTrue(recipes.contains("MYCEL"), recipes);
 	}
 
 	/** The recipes, unnumbered and sorted, since a reload registers the groups in another order. */

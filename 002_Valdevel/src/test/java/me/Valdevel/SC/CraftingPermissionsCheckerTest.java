@@ -1,6 +1,7 @@
 package me.Valdevel.SC;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -21,5 +22,14 @@ class CraftingPermissionsCheckerTest {
 				console.run("craft Steve " + obsidian));
 		assertEquals("Crafting OBSIDIAN x1 data 0: went ahead\n",
 				console.run("perm Steve basiccraft.block.obsidian", "craft Steve " + obsidian));
+	}
+
+	@Test
+	void netherWartsNeedTheirNode() throws Exception {
+		Console console = new Console(root).enable();
+		String netherWarts = "craft Steve " + console.recipe("NETHER_WARTS");
+		console.run("join Steve");
+		assertTrue(console.run(netherWarts).endsWith("Crafting NETHER_WARTS x4 data 0: cancelled\n"));
+		assertEquals("Crafting NETHER_WARTS x4 data 0: went ahead\n", console.run("perm Steve basiccraft.item.netherwart", netherWarts));
 	}
 }

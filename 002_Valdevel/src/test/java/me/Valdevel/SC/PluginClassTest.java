@@ -22,8 +22,9 @@ class PluginClassTest {
 		String config = new String(Files.readAllBytes(console.config.toPath()), StandardCharsets.UTF_8);
 		assertTrue(config.contains("obsidan: true"), config);
 		String recipes = console.run("recipes");
-		assertEquals(46, recipes.split("\n").length, recipes);
+		assertEquals(49, recipes.split("\n").length, recipes);
 		assertTrue(recipes.startsWith("1. OBSIDIAN x1 data 0, shaped [   | L | W ]"), recipes);
+		assertTrue(recipes.contains(". DIAMOND_BARDING x1 data 0, shaped [  D|DWD|DDD]"), recipes);
 	}
 
 	@Test
