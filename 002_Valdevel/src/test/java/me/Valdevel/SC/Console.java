@@ -27,6 +27,10 @@ class Console {
 		return this;
 	}
 
+	String readConfig() throws IOException {
+		return new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
+	}
+
 	Console enable() throws Exception {
 		server.enable(Console.class.getClassLoader());
 		return this;

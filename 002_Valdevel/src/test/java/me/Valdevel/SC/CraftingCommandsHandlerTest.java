@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.bukkit.ChatColor;
@@ -67,8 +65,7 @@ class CraftingCommandsHandlerTest {
 
 	@Test
 	void reloadReadsTheEditedConfigBeforeRegistering() throws Exception {
-		String config = new String(Files.readAllBytes(console.config.toPath()), StandardCharsets.UTF_8);
-		Files.write(console.config.toPath(), config.replace("grass: true", "grass: false").getBytes(StandardCharsets.UTF_8));
+		console.writeConfig(console.readConfig().replace("grass: true", "grass: false"));
 		console.run("perm Steve basiccraft.command.reload", "Steve /bc reload");
 		String recipes = console.run("recipes");
 		assertFalse(recipes.contains("GRASS"), recipes);

@@ -25,6 +25,14 @@ class CraftingPermissionsCheckerTest {
 	}
 
 	@Test
+	void resultsWithoutATemplateGoAheadWithoutANode() throws Exception {
+		Console console = new Console(root).enable();
+		String steak = console.recipe("COOKED_BEEF");
+		console.run("join Steve");
+		assertEquals("Crafting COOKED_BEEF x1 data 0: went ahead\n", console.run("craft Steve " + steak));
+	}
+
+	@Test
 	void netherWartsNeedTheirNode() throws Exception {
 		Console console = new Console(root).enable();
 		String netherWarts = "craft Steve " + console.recipe("NETHER_WARTS");

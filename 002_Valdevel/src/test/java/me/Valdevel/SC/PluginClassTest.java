@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -19,7 +17,7 @@ class PluginClassTest {
 	@Test
 	void enablingWritesConfigAndRegistersRecipes() throws Exception {
 		Console console = new Console(root).enable();
-		String config = new String(Files.readAllBytes(console.config.toPath()), StandardCharsets.UTF_8);
+		String config = console.readConfig();
 		assertTrue(config.contains("obsidan: true"), config);
 		String recipes = console.run("recipes");
 		assertEquals(49, recipes.split("\n").length, recipes);
@@ -33,7 +31,7 @@ class PluginClassTest {
 		String recipes = console.run("recipes");
 		assertFalse(recipes.contains("GRASS"), recipes);
 		assertTrue(recipes.contains("MYCEL"), recipes);
-		String config = new String(Files.readAllBytes(console.config.toPath()), StandardCharsets.UTF_8);
+		String config = console.readConfig();
 		assertTrue(config.contains("grass: false") && config.contains("mycelium: true"), config);
 	}
 }
