@@ -29,7 +29,7 @@ class CraftingHelpTest {
 	@Test
 	void developersAreGreetedOnJoinAndOthersAreNot() throws Exception {
 		Console console = new Console(root).enable();
-		String tag = ChatColor.DARK_GRAY + "[" + ChatColor.DARK_PURPLE + "BasicCraft" + ChatColor.DARK_GRAY + "] " + ChatColor.YELLOW;
+		String tag = CraftingCommandsHandlerTest.TAG + ChatColor.YELLOW;
 		assertEquals("[xExampleDevx] " + tag + "Hello! This server uses me!\n", console.run("join xExampleDevx"));
 		assertEquals("[PluginAuthor] " + tag + "Hello, me! This server uses your plugin, BasicCraft!\n", console.run("join PluginAuthor"));
 		assertEquals("", console.run("join Alex"));

@@ -18,7 +18,7 @@ class CraftingPermissionsCheckerTest {
 		Console console = new Console(root).writeConfig("Strings:\n  noPerms: '&aNot for you'\n").enable();
 		String obsidian = console.recipe("OBSIDIAN");
 		console.run("join Steve");
-		assertEquals("[Steve] \u00A78[\u00A75BasicCraft\u00A78] \u00A7aNot for you\nCrafting OBSIDIAN x1 data 0: cancelled\n",
+		assertEquals("[Steve] " + CraftingCommandsHandlerTest.TAG + "\u00A7aNot for you\nCrafting OBSIDIAN x1 data 0: cancelled\n",
 				console.run("craft Steve " + obsidian));
 		assertEquals("Crafting OBSIDIAN x1 data 0: went ahead\n",
 				console.run("perm Steve basiccraft.block.obsidian", "craft Steve " + obsidian));
