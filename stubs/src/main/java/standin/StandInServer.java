@@ -26,6 +26,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.CraftItemEvent;
 import org.bukkit.event.inventory.InventoryType;
@@ -38,7 +39,7 @@ import org.bukkit.plugin.java.JavaPluginLoader;
 
 public class StandInServer implements Server {
 
-	private static final String LINES = "Console lines: join NAME | perm NAME NODE | NAME /COMMAND ARGS... | recipes | craft NAME N | stop";
+	private static final String LINES = "Console lines: join NAME | perm NAME NODE | NAME /COMMAND ARGS... | /COMMAND ARGS... | recipes | craft NAME N | stop";
 
 	private final File root;
 	private final PrintStream out;
@@ -48,6 +49,16 @@ public class StandInServer implements Server {
 	private List<Recipe> ownRecipes;
 	private final List<JavaPlugin> plugins = new ArrayList<JavaPlugin>();
 	private final Map<String, OnlinePlayer> players = new HashMap<String, OnlinePlayer>();
+	/** The server console, which holds every node, as a server's console does. */
+	private final CommandSender consoleSender = new CommandSender() {
+		public void sendMessage(String message) {
+			out.println(message);
+		}
+
+		public boolean hasPermission(String node) {
+			return true;
+		}
+	};
 
 	/** A server whose plug-ins keep their data under root/plugins, printing to out. */
 	public StandInServer(File root, final PrintStream out) {
@@ -128,6 +139,8 @@ public class StandInServer implements Server {
 			}
 		} else if (verb.equals("craft") && words.length == 3) {
 			craft(online(words[1]), words[2]);
+		} else if (verb.startsWith("/")) {
+			command(consoleSender, verb.substring(1), Arrays.copyOfRange(words, 1, words.length));
 		} else if (words.length > 1 && words[1].startsWith("/")) {
 			command(online(verb), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		} else {
@@ -144,18 +157,18 @@ public class StandInServer implements Server {
 		return player;
 	}
 
-	private void command(OnlinePlayer player, String label, String[] args) {
-		if (player == null) {
+	private void command(CommandSender sender, String label, String[] args) {
+		if (sender == null) {
 			return;
 		}
 		for (JavaPlugin plugin : plugins) {
 			Command command = plugin.getCommand(label.toLowerCase());
 			if (command != null) {
-				command.execute(player, label, args);
+				command.execute(sender, label, args);
 				return;
 			}
 		}
-		player.sendMessage("Unknown command: /" + label);
+		sender.sendMessage("Unknown command: /" + label);
 	}
 
 	/** The player takes the result of recipe number n out of a crafting grid. */
