@@ -56,7 +56,7 @@ public class CraftingPermissionsChecker implements Listener {
 		ItemStack mossycobblestone = new ItemStack(Material.MOSSY_COBBLESTONE, 1);
 		// The third argument sets the data value, so a cobble wall with a different data value
 		// does not match this template.
-		ItemStack mossycobblewall = new ItemStack(Material.COBBLE_WALL, 0, (short) 1);
+		ItemStack mossycobblewall = new ItemStack(Material.COBBLE_WALL, 1, (short) 1);
 		ItemStack mycelium = new ItemStack(Material.MYCEL, 1);
 		ItemStack ice = new ItemStack(Material.ICE, 1);
 		ItemStack nametag = new ItemStack(Material.NAME_TAG, 1);
@@ -72,16 +72,16 @@ public class CraftingPermissionsChecker implements Listener {
 		ItemStack soulsand = new ItemStack(Material.SOUL_SAND, 1);
 		// All the eggs share one Material and differ only by data value. A mistyped number makes
 		// that node guard a different egg, or none at all.
-		ItemStack cowegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 92);
-		ItemStack chickenegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 93);
-		ItemStack sheepegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 91);
-		ItemStack horseegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 100);
-		ItemStack bategg = new ItemStack(Material.MONSTER_EGG, 0, (short) 65);
-		ItemStack mooshroomegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 96);
-		ItemStack ocelotegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 98);
-		ItemStack squidegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 94);
-		ItemStack wolfegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 95);
-		ItemStack pigegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 90);
+		ItemStack cowegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
+		ItemStack chickenegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
+		ItemStack sheepegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
+		ItemStack horseegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 100);
+		ItemStack bategg = new ItemStack(Material.MONSTER_EGG, 1, (short) 65);
+		ItemStack mooshroomegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 96);
+		ItemStack ocelotegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 98);
+		ItemStack squidegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
+		ItemStack wolfegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
+		ItemStack pigegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 90);
 		ItemStack coal = new ItemStack(Material.COAL, 1);
 		ItemStack blazerod = new ItemStack(Material.BLAZE_ROD, 1);
 

@@ -52,8 +52,8 @@ public class PluginClass extends JavaPlugin {
 	
 	 public void onDisable() {
 		 Logger log = Bukkit.getServer().getLogger();
-		 // resetRecipes puts the server back to its own recipes, without the ones this plugin
-		 // added.
+		 // resetRecipes puts the server back to its own recipes, without the ones plugins added,
+		 // this one's and any other's.
 		 s.resetRecipes();
 		 log.info("BasicCraft disabled.");
 	 }
@@ -76,7 +76,7 @@ public class PluginClass extends JavaPlugin {
 			mossycobblestone.setIngredient('C', Material.COBBLESTONE);
 			
 			//Mossy Cobblestone Wall
-			ShapedRecipe mossycobblewall = new ShapedRecipe(new ItemStack(Material.COBBLE_WALL,0, (short) 1));
+			ShapedRecipe mossycobblewall = new ShapedRecipe(new ItemStack(Material.COBBLE_WALL,1, (short) 1));
 			// The third constructor argument is the item's data value; here it is 1, for the mossy
 			// variant named above.
 			mossycobblewall.shape(new String[] {"   ", " S ", " C "});
@@ -91,7 +91,7 @@ public class PluginClass extends JavaPlugin {
 			mycel.setIngredient('B', Material.BROWN_MUSHROOM);
 			
 			ShapedRecipe mycel2 = new ShapedRecipe(new ItemStack(Material.MYCEL,1));
-			mycel2.shape(new String[] {" R ", " D ", " B "});
+			mycel2.shape(new String[] {" B ", " D ", " R "});
 			mycel2.setIngredient('R', Material.RED_MUSHROOM);
 			mycel2.setIngredient('D', Material.DIRT);
 			mycel2.setIngredient('B', Material.BROWN_MUSHROOM);
@@ -153,7 +153,7 @@ public class PluginClass extends JavaPlugin {
 			endstone.setIngredient('S', Material.STONE);
 			
 			//Mossy Stonebrick	
-			ShapedRecipe msb = new ShapedRecipe(new ItemStack(Material.SMOOTH_BRICK, 0, (short) 1));
+			ShapedRecipe msb = new ShapedRecipe(new ItemStack(Material.SMOOTH_BRICK, 1, (short) 1));
 			msb.shape(new String[] {"   ", " S ", " B "});
 			msb.setIngredient('S', Material.SEEDS);
 			msb.setIngredient('B', Material.SMOOTH_BRICK);
@@ -343,17 +343,17 @@ public class PluginClass extends JavaPlugin {
 		 
 		//Chain Chestplate		
 		ShapedRecipe chainchestplate = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1));
-		chainchestplate.shape(new String[] {"III", "I I", "   "});
+		chainchestplate.shape(new String[] {"I I", "III", "III"});
 		chainchestplate.setIngredient('I', Material.IRON_FENCE);
 		 
 		//Chain Leggings		
 		ShapedRecipe chainleggings = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_LEGGINGS, 1));
-		chainleggings.shape(new String[] {"III", "I I", "   "});
+		chainleggings.shape(new String[] {"III", "I I", "I I"});
 		chainleggings.setIngredient('I', Material.IRON_FENCE);
 		 
 		//Chain Boots		
 		ShapedRecipe chainboots = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS, 1));
-		chainboots.shape(new String[] {"III", "I I", "   "});
+		chainboots.shape(new String[] {"   ", "I I", "I I"});
 		chainboots.setIngredient('I', Material.IRON_FENCE);
 		
 		//Adds the enabled recipes
@@ -436,61 +436,61 @@ public class PluginClass extends JavaPlugin {
 	 public void Eggs(){
 		 
 		//Pig Egg		
-		ShapedRecipe pigegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 90));
+		ShapedRecipe pigegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 90));
 		pigegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		pigegg.setIngredient('P', Material.PORK);
 		pigegg.setIngredient('E', Material.EGG);
 		
 		//Cow Egg		
-		ShapedRecipe cowegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 92));
+		ShapedRecipe cowegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 92));
 		cowegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		cowegg.setIngredient('P', Material.RAW_BEEF);
 		cowegg.setIngredient('E', Material.EGG);
 		
 		//Chicken Egg		
-		ShapedRecipe chickenegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 93));
+		ShapedRecipe chickenegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 93));
 		chickenegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		chickenegg.setIngredient('P', Material.RAW_CHICKEN);
 		chickenegg.setIngredient('E', Material.EGG);
 		
 		//Bat Egg		
-		ShapedRecipe bategg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 65));
+		ShapedRecipe bategg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 65));
 		bategg.shape(new String[] {"PPP", "PEP", "PPP"});
 		bategg.setIngredient('P', Material.FEATHER);
 		bategg.setIngredient('E', Material.EGG);
 		
 		//Horse Egg		
-		ShapedRecipe horseegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 100));
+		ShapedRecipe horseegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 100));
 		horseegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		horseegg.setIngredient('P', Material.LEATHER);
 		horseegg.setIngredient('E', Material.EGG);
 		
 		//Ocelot Egg		
-		ShapedRecipe ocelotegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 98));
+		ShapedRecipe ocelotegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 98));
 		ocelotegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		ocelotegg.setIngredient('P', Material.RAW_FISH);
 		ocelotegg.setIngredient('E', Material.EGG);
 		
 		//Wolf Egg	
-		ShapedRecipe wolfegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 95));
+		ShapedRecipe wolfegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 95));
 		wolfegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		wolfegg.setIngredient('P', Material.BONE);
 		wolfegg.setIngredient('E', Material.EGG);
 		
 		//Squid Egg		
-		ShapedRecipe squidegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 94));
+		ShapedRecipe squidegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 94));
 		squidegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		squidegg.setIngredient('P', Material.INK_SACK);
 		squidegg.setIngredient('E', Material.EGG);
 		
 		//Sheep Egg		
-		ShapedRecipe sheepegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 91));
+		ShapedRecipe sheepegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 91));
 		sheepegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		sheepegg.setIngredient('P', Material.STRING);
 		sheepegg.setIngredient('E', Material.EGG);
 		
 		//Mooshroom Egg		
-		ShapedRecipe mooshroomegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 0, (short) 96));
+		ShapedRecipe mooshroomegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG, 1, (short) 96));
 		mooshroomegg.shape(new String[] {"PPP", "PEP", "PPP"});
 		mooshroomegg.setIngredient('P', Material.RED_MUSHROOM);
 		mooshroomegg.setIngredient('E', Material.EGG);

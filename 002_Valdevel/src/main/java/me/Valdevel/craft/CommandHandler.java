@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import me.Valdevel.SC.PluginClass;
 
@@ -23,7 +22,7 @@ public class CommandHandler implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (cmd.getName().equalsIgnoreCase("craftinghelp")) {
             if (p.hasPermission("basiccraft.help")) {
                 p.sendMessage(

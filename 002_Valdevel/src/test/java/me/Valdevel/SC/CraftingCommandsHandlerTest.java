@@ -72,6 +72,12 @@ class CraftingCommandsHandlerTest {
 		assertTrue(recipes.contains("MYCEL"), recipes);
 	}
 
+	@Test
+	void disablingLeavesTheServersOwnRecipes() {
+		console.server.disable();
+		assertArrayEquals(new String[] {"STICK x4 data 0, shapeless [LOG]"}, recipes());
+	}
+
 	/** The recipes, unnumbered and sorted, since a reload registers the groups in another order. */
 	private String[] recipes() {
 		String[] recipes = console.run("recipes").replaceAll("(?m)^\\d+\\. ", "").split("\n");

@@ -27,6 +27,12 @@ class CraftingHelpTest {
 	}
 
 	@Test
+	void craftingHelpAnswersTheServerConsole() throws Exception {
+		String help = new Console(root).enable().run("/craftinghelp");
+		assertTrue(help.startsWith(ChatColor.AQUA + "BasicCraft " + ChatColor.DARK_AQUA + "(3.0)"), help);
+	}
+
+	@Test
 	void developersAreGreetedOnJoinAndOthersAreNot() throws Exception {
 		Console console = new Console(root).enable();
 		String tag = CraftingCommandsHandlerTest.TAG + ChatColor.YELLOW;

@@ -7,6 +7,8 @@ import java.io.File;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 class CraftingPermissionsCheckerTest {
 
@@ -32,12 +34,15 @@ class CraftingPermissionsCheckerTest {
 		assertEquals("Crafting COOKED_BEEF x1 data 0: went ahead\n", console.run("craft Steve " + steak));
 	}
 
-	@Test
-	void netherWartsNeedTheirNode() throws Exception {
+	/** Results of other amounts or data values than one plain item, as their recipes give them. */
+	@ParameterizedTest
+	@CsvSource({"NETHER_WARTS x4 data 0, basiccraft.item.netherwart", "MONSTER_EGG x1 data 90, basiccraft.egg.pig",
+			"COBBLE_WALL x1 data 1, basiccraft.block.mossycobblewall"})
+	void resultsNeedTheirNode(String result, String node) throws Exception {
 		Console console = new Console(root).enable();
-		String netherWarts = "craft Steve " + console.recipe("NETHER_WARTS");
+		String craft = "craft Steve " + console.recipe(result);
 		console.run("join Steve");
-		assertTrue(console.run(netherWarts).endsWith("Crafting NETHER_WARTS x4 data 0: cancelled\n"));
-		assertEquals("Crafting NETHER_WARTS x4 data 0: went ahead\n", console.run("perm Steve basiccraft.item.netherwart", netherWarts));
+		assertTrue(console.run(craft).endsWith("Crafting " + result + ": cancelled\n"));
+		assertEquals("Crafting " + result + ": went ahead\n", console.run("perm Steve " + node, craft));
 	}
 }

@@ -23,6 +23,9 @@ class PluginClassTest {
 		assertEquals(49, recipes.split("\n").length, recipes);
 		assertTrue(recipes.startsWith("1. OBSIDIAN x1 data 0, shaped [   | L | W ]"), recipes);
 		assertTrue(recipes.contains(". DIAMOND_BARDING x1 data 0, shaped [  D|DWD|DDD]"), recipes);
+		assertTrue(recipes.contains(". CHAINMAIL_CHESTPLATE x1 data 0, shaped [I I|III|III]") && recipes.contains(". CHAINMAIL_LEGGINGS x1 data 0, shaped [III|I I|I I]")
+				&& recipes.contains(". CHAINMAIL_BOOTS x1 data 0, shaped [   |I I|I I]"), recipes);
+		assertTrue(recipes.contains(". SMOOTH_BRICK x1 data 1,"), recipes);
 	}
 
 	@Test
