@@ -4,13 +4,12 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CraftingCommandsHandler implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-	    Player player = (Player)sender;
+	    CommandSender player = sender;
 	    
 		// Only "bc" is handled here; returning false for any other command lets Bukkit print that
 		// command's usage text.

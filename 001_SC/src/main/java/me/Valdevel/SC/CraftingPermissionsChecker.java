@@ -17,8 +17,9 @@ public class CraftingPermissionsChecker implements Listener {
 	/**
 	 * Each check compares the crafted result against a template stack built here on every event.
 	 * ItemStack.equals also compares amount and data value, not just material. A result only
-	 * matches when its count and data equal the template exactly: clay and slime balls need 4 per
-	 * craft, the rest 1. Nodes are grouped by prefix: block, item, horsearmor, armor, egg.
+	 * matches when its count and data equal the template exactly: clay, slime balls and nether
+	 * warts need 4 per craft, the rest 1. Nodes are grouped by prefix: block, item, horsearmor,
+	 * armor, egg.
 	 */
 	@EventHandler
 	public void Craft(CraftItemEvent ev) {
@@ -42,29 +43,29 @@ public class CraftingPermissionsChecker implements Listener {
 		final ItemStack flint = new ItemStack(Material.FLINT, 1);
 		final ItemStack mossycobblestone = new ItemStack(Material.MOSSY_COBBLESTONE, 1);
 		// Matched on data value 1, so a cobblestone wall with any other data value is not checked.
-		final ItemStack mossycobblewall = new ItemStack(Material.COBBLE_WALL, 0, (short)1);
+		final ItemStack mossycobblewall = new ItemStack(Material.COBBLE_WALL, 1, (short)1);
 		final ItemStack mycelium = new ItemStack(Material.MYCEL, 1);
 		final ItemStack ice = new ItemStack(Material.ICE, 1);
 		final ItemStack nametag = new ItemStack(Material.NAME_TAG, 1);
 		final ItemStack saddle = new ItemStack(Material.SADDLE, 1);
 		final ItemStack clay = new ItemStack(Material.CLAY, 4);
 		final ItemStack sponge = new ItemStack(Material.SPONGE, 1);
-		final ItemStack netherwart = new ItemStack(Material.NETHER_WARTS, 1);
+		final ItemStack netherwart = new ItemStack(Material.NETHER_WARTS, 4);
 		final ItemStack slimeball = new ItemStack(Material.SLIME_BALL, 4);
 		final ItemStack netherrack = new ItemStack(Material.NETHERRACK, 1);
 		final ItemStack soulsand = new ItemStack(Material.SOUL_SAND, 1);
 		// Spawn eggs share one material and differ only by the data value passed here, so every
 		// variant needs its own template and node.
-		final ItemStack cowegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 92);
-		final ItemStack chickenegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 93);
-		final ItemStack sheepegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 91);
-		final ItemStack horseegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 100);
-		final ItemStack bategg = new ItemStack(Material.MONSTER_EGG, 0, (short) 65);
-		final ItemStack mooshroomegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 96);
-		final ItemStack ocelotegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 98);
-		final ItemStack squidegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 94);
-		final ItemStack wolfegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 95);
-		final ItemStack pigegg = new ItemStack(Material.MONSTER_EGG, 0, (short) 90);
+		final ItemStack cowegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
+		final ItemStack chickenegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
+		final ItemStack sheepegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
+		final ItemStack horseegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 100);
+		final ItemStack bategg = new ItemStack(Material.MONSTER_EGG, 1, (short) 65);
+		final ItemStack mooshroomegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 96);
+		final ItemStack ocelotegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 98);
+		final ItemStack squidegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
+		final ItemStack wolfegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
+		final ItemStack pigegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 90);
 		final ItemStack coal = new ItemStack(Material.COAL, 1);
 		final ItemStack blazerod = new ItemStack(Material.BLAZE_ROD, 1);
 		// The blocks are plain ifs, not else-ifs. Every template differs in material or data, so

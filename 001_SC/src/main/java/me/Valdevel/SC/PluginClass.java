@@ -31,7 +31,6 @@ public class PluginClass extends JavaPlugin
     PluginManager pm = Bukkit.getServer().getPluginManager();
     pm.registerEvents(new CraftingPermissionsChecker(), this);
     pm.registerEvents(new DeveloperFeatureClass(), this);
-    pm.registerEvents(new CraftingPermissionsChecker(), this);
     // "bc" must be declared in plugin.yml, or getCommand returns null and enabling fails here
     // before any recipe is added.
     this.getCommand("bc").setExecutor(new CraftingCommandsHandler());
@@ -56,7 +55,7 @@ public class PluginClass extends JavaPlugin
     
     // The short argument is the item's damage value. It picks a variant of COBBLE_WALL, while the
     // ingredient below names the material alone.
-    ShapedRecipe mossycobblewall = new ShapedRecipe(new ItemStack(Material.COBBLE_WALL,0,(short) 1));
+    ShapedRecipe mossycobblewall = new ShapedRecipe(new ItemStack(Material.COBBLE_WALL,1,(short) 1));
     mossycobblewall.shape("   ", " S ", " C ");
     mossycobblewall.setIngredient('S', Material.SEEDS);
     mossycobblewall.setIngredient('C', Material.COBBLE_WALL);
@@ -99,15 +98,15 @@ public class PluginClass extends JavaPlugin
     chainhelmet.setIngredient('I', Material.IRON_FENCE);
     
     ShapedRecipe chainchestplate = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_CHESTPLATE,1));
-    chainchestplate.shape("III","I I","   ");
+    chainchestplate.shape("I I","III","III");
     chainchestplate.setIngredient('I',Material.IRON_FENCE);
     
     ShapedRecipe chainleggings = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_LEGGINGS,1));
-    chainleggings.shape("III","I I","   ");
+    chainleggings.shape("III","I I","I I");
     chainleggings.setIngredient('I', Material.IRON_FENCE);
     
     ShapedRecipe chainboots = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS,1));
-    chainboots.shape("III","I I","   ");
+    chainboots.shape("   ","I I","I I");
     chainboots.setIngredient('I',Material.IRON_FENCE);
     
     ShapedRecipe mycelium = new ShapedRecipe(new ItemStack(Material.MYCEL,1));
@@ -117,7 +116,7 @@ public class PluginClass extends JavaPlugin
     mycelium.setIngredient('B', Material.BROWN_MUSHROOM);
     
     ShapedRecipe mycelium2 = new ShapedRecipe(new ItemStack(Material.MYCEL,1));
-    mycelium2.shape(" R "," D "," B ");
+    mycelium2.shape(" B "," D "," R ");
     mycelium2.setIngredient('R', Material.RED_MUSHROOM);
     mycelium2.setIngredient('D', Material.DIRT);
     mycelium2.setIngredient('B', Material.BROWN_MUSHROOM);
@@ -227,54 +226,54 @@ public class PluginClass extends JavaPlugin
     
     // Every spawn egg here shares MONSTER_EGG and differs only in the short damage value. Each egg
     // recipe needs its own value, or two recipes would give the same egg.
-    ShapedRecipe pigegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 90));
+    ShapedRecipe pigegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 90));
     // All egg recipes use eight of one item around a single egg, so they are told apart only by
     // the 'P' ingredient.
     pigegg.shape("PPP","PEP","PPP");
     pigegg.setIngredient('P', Material.PORK);
     pigegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe cowegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 92));
+    ShapedRecipe cowegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 92));
     cowegg.shape("PPP","PEP","PPP");
     cowegg.setIngredient('P', Material.RAW_BEEF);
     cowegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe chickenegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 93));
+    ShapedRecipe chickenegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 93));
     chickenegg.shape("PPP","PEP","PPP");
     chickenegg.setIngredient('P', Material.RAW_CHICKEN);
     chickenegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe bategg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 65));
+    ShapedRecipe bategg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 65));
     bategg.shape("PPP","PEP","PPP");
     bategg.setIngredient('P', Material.FEATHER);
     bategg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe horseegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 100));
+    ShapedRecipe horseegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 100));
     horseegg.shape("PPP","PEP","PPP");
     horseegg.setIngredient('P', Material.LEATHER);
     horseegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe ocelotegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 98));
+    ShapedRecipe ocelotegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 98));
     ocelotegg.shape("PPP","PEP","PPP");
     ocelotegg.setIngredient('P', Material.RAW_FISH);
     ocelotegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe wolfegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 95));
+    ShapedRecipe wolfegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 95));
     wolfegg.shape("PPP","PEP","PPP");
     wolfegg.setIngredient('P', Material.BONE);
     wolfegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe squidegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 94));
+    ShapedRecipe squidegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 94));
     squidegg.shape("PPP","PEP","PPP");
     squidegg.setIngredient('P', Material.INK_SACK);
     squidegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe sheepegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 91));
+    ShapedRecipe sheepegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 91));
     sheepegg.shape("PPP","PEP","PPP");
     sheepegg.setIngredient('P', Material.STRING);
     sheepegg.setIngredient('E', Material.EGG);
     
-    ShapedRecipe mooshroomegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,0,(short) 96));
+    ShapedRecipe mooshroomegg = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short) 96));
     mooshroomegg.shape("PPP","PEP","PPP");
     mooshroomegg.setIngredient('P', Material.RED_MUSHROOM);
     mooshroomegg.setIngredient('E', Material.EGG);
