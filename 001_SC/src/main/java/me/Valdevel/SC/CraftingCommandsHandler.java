@@ -9,21 +9,19 @@ public class CraftingCommandsHandler implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-	    CommandSender player = sender;
-	    
 		// Only "bc" is handled here; returning false for any other command lets Bukkit print that
 		// command's usage text.
 		if (cmd.getName().equalsIgnoreCase("bc")) {
 			// With no subcommand, reply with a hint instead of the usage text.
 			if (args.length == 0) {
-        		player.sendMessage(ChatColor.AQUA + "You should use more arguments, like...");
-        		player.sendMessage(ChatColor.AQUA + "/bc" + ChatColor.DARK_AQUA + " info");
+        		sender.sendMessage(ChatColor.AQUA + "You should use more arguments, like...");
+        		sender.sendMessage(ChatColor.AQUA + "/bc" + ChatColor.DARK_AQUA + " info");
         		return true;
         	}
         	// Any second argument is rejected outright; no subcommand takes extra arguments.
         	if (args.length >= 2) {
-        		player.sendMessage(ChatColor.AQUA + "You should use less arguments, like...");
-        		player.sendMessage(ChatColor.AQUA + "/bc" + ChatColor.DARK_AQUA + " info");
+        		sender.sendMessage(ChatColor.AQUA + "You should use less arguments, like...");
+        		sender.sendMessage(ChatColor.AQUA + "/bc" + ChatColor.DARK_AQUA + " info");
         		return true;
         	}
         	if (args.length == 1) {
@@ -33,18 +31,18 @@ public class CraftingCommandsHandler implements CommandExecutor {
         		if (args[0].equalsIgnoreCase("info")) {
         			// Only the info subcommand is permission-gated; players lacking the node get
         			// the prefixed refusal and nothing else.
-        			if (!player.hasPermission("basiccraft.command.info")) {
-        				player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_PURPLE + "BasicCraft" + ChatColor.DARK_GRAY + "] " + ChatColor.RED + "Sorry, no permission do to that!");
+        			if (!sender.hasPermission("basiccraft.command.info")) {
+        				sender.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_PURPLE + "BasicCraft" + ChatColor.DARK_GRAY + "] " + ChatColor.RED + "Sorry, no permission do to that!");
         				return true;
         			}
         			else {
-        				player.sendMessage(ChatColor.YELLOW + "--------<" + ChatColor.DARK_GRAY + " [" + ChatColor.DARK_PURPLE + "BasicCraft" + ChatColor.DARK_GRAY + "] " + ChatColor.YELLOW + ">--------");
-        				player.sendMessage(ChatColor.AQUA + "BasicCraft is a plugin aimed to provide new crafting recipes to any server.");
-        				player.sendMessage(ChatColor.GOLD + "==================================");
-        				player.sendMessage(ChatColor.AQUA + "The plugin is currently developed by a fellow named Sam, and whose Minecraft name is " + ChatColor.DARK_AQUA + "ExampleDev" + ChatColor.AQUA + "!");
-        				player.sendMessage(ChatColor.AQUA + "The version used currently on this server is " + version + ChatColor.AQUA + "!");
-        				player.sendMessage(ChatColor.AQUA + "Check the BukkitDev page for pictures of the recipes!");
-        				player.sendMessage(ChatColor.DARK_AQUA + "http://plugins.example/crafting-plugin/");
+        				sender.sendMessage(ChatColor.YELLOW + "--------<" + ChatColor.DARK_GRAY + " [" + ChatColor.DARK_PURPLE + "BasicCraft" + ChatColor.DARK_GRAY + "] " + ChatColor.YELLOW + ">--------");
+        				sender.sendMessage(ChatColor.AQUA + "BasicCraft is a plugin aimed to provide new crafting recipes to any server.");
+        				sender.sendMessage(ChatColor.GOLD + "==================================");
+        				sender.sendMessage(ChatColor.AQUA + "The plugin is currently developed by a fellow named Sam, and whose Minecraft name is " + ChatColor.DARK_AQUA + "ExampleDev" + ChatColor.AQUA + "!");
+        				sender.sendMessage(ChatColor.AQUA + "The version used currently on this server is " + version + ChatColor.AQUA + "!");
+        				sender.sendMessage(ChatColor.AQUA + "Check the BukkitDev page for pictures of the recipes!");
+        				sender.sendMessage(ChatColor.DARK_AQUA + "http://plugins.example/crafting-plugin/");
         				return true;
         			}
         		}

@@ -22,17 +22,16 @@ public class CommandHandler implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender p = sender;
         if (cmd.getName().equalsIgnoreCase("craftinghelp")) {
-            if (p.hasPermission("basiccraft.help")) {
-                p.sendMessage(
+            if (sender.hasPermission("basiccraft.help")) {
+                sender.sendMessage(
                         ChatColor.AQUA + "BasicCraft " + ChatColor.DARK_AQUA + "(" + version + ")" + ChatColor.AQUA + " is a plugin by " + ChatColor.DARK_AQUA + "PluginAuthor" + ChatColor.AQUA + "!");
-                p.sendMessage(ChatColor.AQUA + "Visit the BukkitDev page for pictures.");
-                p.sendMessage(ChatColor.DARK_AQUA + "http://dev.bukkit.org/bukkit-plugins/basiccrafter/");
+                sender.sendMessage(ChatColor.AQUA + "Visit the BukkitDev page for pictures.");
+                sender.sendMessage(ChatColor.DARK_AQUA + "http://dev.bukkit.org/bukkit-plugins/basiccrafter/");
                 // True tells Bukkit the command was handled, so no usage text is printed.
                 return true;
             } else {
-                p.sendMessage(ChatColor.RED + "You don't have permisssion to do that!");
+                sender.sendMessage(ChatColor.RED + "You don't have permisssion to do that!");
             }
         }
         // Reached for other command names and after a denied permission; false makes Bukkit print
