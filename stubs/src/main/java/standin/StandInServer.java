@@ -181,8 +181,7 @@ public class StandInServer implements Server {
 			out.println("No recipe " + n + "; recipes lists them");
 			return;
 		}
-		ItemStack result = recipes.get(index).getResult();
-		ItemStack taken = new ItemStack(result.getType(), result.getAmount(), result.getDurability());
+		ItemStack taken = recipes.get(index).getResult();
 		CraftItemEvent event = new CraftItemEvent(InventoryType.SlotType.RESULT, player, taken);
 		pluginManager.callEvent(event);
 		out.println("Crafting " + taken + ": " + (event.isCancelled() ? "cancelled" : "went ahead"));

@@ -26,18 +26,6 @@ public class ItemStack {
 		this.durability = durability;
 	}
 
-	public Material getType() {
-		return type;
-	}
-
-	public int getAmount() {
-		return amount;
-	}
-
-	public short getDurability() {
-		return durability;
-	}
-
 	/** Equal when type, amount and data value all are. */
 	@Override
 	public boolean equals(Object other) {
